@@ -104,6 +104,7 @@ public class SDKListener implements UsListener {
 	}
 
 	private void showErrTip(String title, int type, int errCode, String errMsg) {
+		showErrTip(title + " " + errMsg + " (" + type + ", " + errCode + ")");
 	}
 
 	private void showErrTip(String tip) {

@@ -209,12 +209,12 @@ public class SDKquicktaidingAdapter extends BaseAdapter {
 			AlertDialog.Builder builder =new AlertDialog.Builder(activity);
 			builder.setTitle("")
 					.setMessage("是否退出游戏?")
-					.setPositiveButton("", new DialogInterface.OnClickListener() {
+					.setPositiveButton("确定", new DialogInterface.OnClickListener() {
 						public void onClick (DialogInterface dialog, int id){
 							Sdk.getInstance().exit(activity);
 						}
 					})
-					.setNegativeButton("", null).show();
+					.setNegativeButton("取消", null).show();
 		}
 	}
 
