@@ -42,11 +42,13 @@ public class LoadMethodEx {
 				cs = Class.forName(cName);
 			} catch (ClassNotFoundException e1) {
 				e1.printStackTrace();
+				return retObject;
 			}
 			try {
 				ct = cs.getConstructor();
 			} catch (NoSuchMethodException e) {
 				e.printStackTrace();
+				return retObject;
 			}
 			try {
 				objCls = ct.newInstance();
@@ -74,6 +76,7 @@ public class LoadMethodEx {
 		} catch (NoSuchMethodException e) {
 			e.printStackTrace();
 			Log.e(LogTag, "调用了不存在的方法或者参数个数错误." + ":" + MethodName);
+			return retObject;
 
 		}
 		meth.setAccessible(true);

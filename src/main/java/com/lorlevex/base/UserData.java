@@ -89,9 +89,8 @@ public class UserData {
 			if (obj.has("accountName")) {
 				userdata.setAccountName(obj.getString("accountName"));
 			}
-			// gold is read through getInt and then widened to the long field.
 			if (obj.has("gold")) {
-				userdata.setGold(obj.getInt("gold"));
+				userdata.setGold(obj.getLong("gold"));
 			}
 			if (obj.has("fightvalue")) {
 				userdata.setFightvalue(obj.getInt("fightvalue"));
