@@ -34,7 +34,7 @@ public class UnityPlayerNativeActivity extends UnityPlayerActivity {
 
 	int m_RoleId = 0;
 	int m_RoleLv = 0;
-	int m_ZenoId = 0;
+	int m_ZoneId = 0;
 	int m_viplv = 0;
 	String m_roleName = "";
 	String m_ServerName = "";
@@ -175,7 +175,7 @@ public class UnityPlayerNativeActivity extends UnityPlayerActivity {
 		roleInfo.setRoleID(String.valueOf(m_RoleId));
 		roleInfo.setRoleName(m_roleName);
 		roleInfo.setRoleLevel(m_RoleLv);
-		roleInfo.setServerID(m_ZenoId);
+		roleInfo.setServerID(m_ZoneId);
 		roleInfo.setServerName(m_ServerName);
 		roleInfo.setVipLevel(m_viplv);
 		roleInfo.setFamilyName("");
@@ -243,7 +243,7 @@ public class UnityPlayerNativeActivity extends UnityPlayerActivity {
 			roleInfo.setRoleID(String.valueOf(m_RoleId));
 			roleInfo.setRoleName(m_roleName);
 			roleInfo.setRoleLevel(m_RoleLv);
-			roleInfo.setServerID(m_ZenoId);
+			roleInfo.setServerID(m_ZoneId);
 			roleInfo.setServerName(m_ServerName);
 			roleInfo.setVipLevel(m_viplv);
 			roleInfo.setFamilyName("");
@@ -339,7 +339,7 @@ public class UnityPlayerNativeActivity extends UnityPlayerActivity {
 		m_RoleId = userData.getRoleId();
 		m_roleName = userData.getRoleName();
 		m_RoleLv = userData.getRoleLv();
-		m_ZenoId = userData.getZoneId();
+		m_ZoneId = userData.getZoneId();
 		m_viplv = userData.getVipLevel();
 		m_ServerName = userData.getZoneName();
 		m_CoinNum = userData.getDiamondNum();
@@ -370,12 +370,12 @@ public class UnityPlayerNativeActivity extends UnityPlayerActivity {
 		Log.e("Unity", "serverInfo..................."+"4"+serverInfo);
 		// If a key is missing or the JSON is bad, zone 0 and an empty name are still reported. The
 		// cached zone fields are never updated here.
-		int temp_ZenoId = 0;
+		int temp_ZoneId = 0;
 		String temp_Name = "";
 		try {
 			object = new JSONObject(serverInfo);
 			if (object.has("zoneId")) {
-				temp_ZenoId = object.getInt("zoneId");
+				temp_ZoneId = object.getInt("zoneId");
 			}
 			if (object.has("zoneName")) {
 				temp_Name = object.getString("zoneName");
@@ -384,13 +384,13 @@ public class UnityPlayerNativeActivity extends UnityPlayerActivity {
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
-		Log.e("Unity", "zoneName..................."+"5"+temp_ZenoId);
+		Log.e("Unity", "zoneName..................."+"5"+temp_ZoneId);
 		Log.e("Unity", "zoneName..................."+"5"+temp_Name);
 		GameRoleInfo roleInfo = new GameRoleInfo();
 		roleInfo.setRoleID(String.valueOf(m_RoleId));
 		roleInfo.setRoleName(m_roleName);
 		roleInfo.setRoleLevel(m_RoleLv);
-		roleInfo.setServerID(temp_ZenoId);
+		roleInfo.setServerID(temp_ZoneId);
 		roleInfo.setServerName(temp_Name);
 		roleInfo.setVipLevel(m_viplv);
 		roleInfo.setFamilyName("");
@@ -453,7 +453,7 @@ public class UnityPlayerNativeActivity extends UnityPlayerActivity {
 		roleInfo.setRoleID(String.valueOf(m_RoleId));
 		roleInfo.setRoleName(m_roleName);
 		roleInfo.setRoleLevel(m_RoleLv);
-		roleInfo.setServerID(m_ZenoId);
+		roleInfo.setServerID(m_ZoneId);
 		roleInfo.setServerName(m_ServerName);
 		roleInfo.setVipLevel(m_viplv);
 		roleInfo.setFamilyName("");
