@@ -31,7 +31,7 @@ public class AlertDialog extends Dialog {
 
 		AlertDialogLayout view = new AlertDialogLayout(context);
 		setContentView(view, view.getMyLayoutParams());
-		closeButton = (Button) findViewById(10004);
+		closeButton = findViewById(10004);
 		if (null != closeButton) {
 			closeButton.setOnClickListener(new View.OnClickListener() {
 				@Override
@@ -62,7 +62,7 @@ public class AlertDialog extends Dialog {
 		});
 
 		setContentView(view, view.getMyLayoutParams());
-		closeButton = (Button) findViewById(10004);
+		closeButton = findViewById(10004);
 		if (null != closeButton) {
 			closeButton.setOnClickListener(new View.OnClickListener() {
 				@Override
